@@ -1,0 +1,5 @@
+package net.dradenia.trisemansant;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
