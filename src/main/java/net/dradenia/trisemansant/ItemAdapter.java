@@ -14,15 +14,13 @@ import android.widget.TextView;
  * array in Util, because both are indexed by position.
  */
 public class ItemAdapter extends BaseAdapter {
-    private static Context context;
+    private Context context;
 
     private int[] pokemons;
     private int nivel;
 
     public ItemAdapter(Context context, int [] pokemons, int nivel) {
-        // The context is static, so the most recently created adapter's context is used by every
-        // instance.
-        ItemAdapter.context = context;
+        this.context = context;
         this.pokemons = pokemons;
         this.nivel = nivel;
     }

@@ -1,6 +1,7 @@
 package net.dradenia.trisemansant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,5 +47,15 @@ public class NivelActivityTest {
 		activity.findViewById(R.id.imageButtonBackNivel).performClick();
 		Intent volver = shadowOf(activity).getNextStartedActivity();
 		assertEquals(IniciarActivity.class.getName(), volver.getComponent().getClassName());
+	}
+
+	@Test
+	public void cadaRejillaInflaConSuPropiaActividad() {
+		Intent intent = new Intent().putExtra("nivel", 1);
+		NivelActivity primera = Robolectric.buildActivity(NivelActivity.class, intent).setup().get();
+		Robolectric.buildActivity(NivelActivity.class, intent).setup().destroy();
+
+		GridView grid = (GridView) primera.findViewById(R.id.gridView1);
+		assertSame(primera, grid.getAdapter().getView(0, null, grid).getContext());
 	}
 }
