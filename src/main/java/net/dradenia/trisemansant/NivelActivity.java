@@ -3,6 +3,7 @@ package net.dradenia.trisemansant;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -93,8 +94,8 @@ public class NivelActivity extends Activity {
         // Asignamos el adapter al gridView
         gridView = (GridView)findViewById(R.id.gridView1);
         gridView.setAdapter(new ItemAdapter(this, imagenes, nivel));
-        // Alpha 0, fully transparent, so the layout background shows through.
-        gridView.setBackgroundColor(0x00000000);
+        // Transparent, so the layout background shows through.
+        gridView.setBackgroundColor(Color.TRANSPARENT);
         
         /**
          * En el click del gridView
